@@ -1,0 +1,79 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class AppendClasspathEntryClosure extends Closure implements GeneratedClosure {
+    private Reference requiredPlugins;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public AppendClasspathEntryClosure(Object _outerInstance, Object _thisObject, Reference requiredPlugins) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+        this.requiredPlugins = requiredPlugins;
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        Object node = sites[0].call(it);
+        return sites[1]
+                .call(node,
+                        "classpathentry",
+                        ScriptBytecodeAdapter.createMap(new Object[]{ "kind", "con",
+                "path", requiredPlugins.get() }));
+    }
+
+    @Generated
+    public Object getRequiredPlugins() {
+        $getCallSiteArray();
+        Object objReq = requiredPlugins.get();
+        return objReq;
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != AppendClasspathEntryClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
+        }
+        return localClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] array) {
+        array[0] = "asNode";
+        array[1] = "appendNode";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] array = new String[2];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(AppendClasspathEntryClosure.class, array);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
+        }
+        return array.array;
+    }
+}

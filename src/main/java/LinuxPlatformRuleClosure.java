@@ -1,0 +1,104 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ArrayUtil;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+import org.gradle.model.dsl.internal.inputs.PotentialInputs;
+import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
+import org.gradle.model.dsl.internal.transform.InputReferences;
+import org.gradle.model.dsl.internal.transform.SourceLocation;
+import org.gradle.model.dsl.internal.transform.TransformedClosure;
+
+public final class LinuxPlatformRuleClosure extends Closure implements GeneratedClosure, TransformedClosure {
+    private Reference ruleInputsRef;
+    private PotentialInputs potentialInputs;
+    private ClosureBackedRuleFactory ruleFactory;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    
+    public LinuxPlatformRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference potentialInputs) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+        this.ruleInputsRef = potentialInputs;
+    }
+    
+    public Object doCall(final Object binaries) {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        Reference inputs = null;
+        // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
+        inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
+        $getCallSiteArray[0].callCurrent(this, (Object)"linux_x86_64");
+        return $getCallSiteArray[1].callCurrent(this, (Object)$getCallSiteArray[2].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeRuleClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
+    }
+    
+    @Generated
+    public PotentialInputs get__rule_inputs_var_0() {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
+    }
+    
+    public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        this.potentialInputs = potentialInputs;
+        this.ruleFactory = ruleFactory;
+    }
+    
+    public InputReferences inputReferences() {
+        final InputReferences inputReferences = (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
+        return inputReferences;
+    }
+    
+    public SourceLocation sourceLocation() {
+        return (SourceLocation)ScriptBytecodeAdapter.castToType($getCallSiteArray()[4].callConstructor(SourceLocation.class, ArrayUtil.createArray("@@sourceuri@@", "@@sourcedesc@@", "expTypes(org.gradle.nativeplatform.NativeExecutableSpec) { ... }", 114, 3)), SourceLocation.class);
+    }
+    
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+    
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != LinuxPlatformRuleClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+        }
+        ClassInfo $staticClassInfo = LinuxPlatformRuleClosure.$staticClassInfo;
+        if ($staticClassInfo == null) {
+            LinuxPlatformRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return $staticClassInfo.getMetaClass();
+    }
+    
+    private static void $createCallSiteArrayStrings(final String[] $csa) {
+        $csa[0] = "targetPlatform";
+        $csa[1] = "binaries";
+        $csa[2] = "decorate";
+        $csa[3] = "<$constructor$>";
+        $csa[4] = "<$constructor$>";
+    }
+    
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] $csa = new String[5];
+        $createCallSiteArrayStrings($csa);
+        return new CallSiteArray(LinuxPlatformRuleClosure.class, $csa);
+    }
+    
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray $createCallSiteArray;
+        if (LinuxPlatformRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)LinuxPlatformRuleClosure.$callSiteArray.get()) == null) {
+            $createCallSiteArray = $createCallSiteArray();
+            LinuxPlatformRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        }
+        return $createCallSiteArray.array;
+    }
+}

@@ -1,0 +1,105 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ArrayUtil;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+import org.gradle.model.dsl.internal.inputs.PotentialInputs;
+import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
+import org.gradle.model.dsl.internal.transform.InputReferences;
+import org.gradle.model.dsl.internal.transform.SourceLocation;
+import org.gradle.model.dsl.internal.transform.TransformedClosure;
+
+public final class RegistersRuleClosure extends Closure implements GeneratedClosure, TransformedClosure {
+    private Reference ruleInputsRef;
+    private PotentialInputs potentialInputs;
+    private ClosureBackedRuleFactory ruleFactory;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    
+    public RegistersRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference potentialInputs) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+        this.ruleInputsRef = potentialInputs;
+    }
+    
+    public Object doCall(final Object binaries) {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        Reference inputs = null;
+        // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
+        inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
+        $getCallSiteArray[0].callCurrent(this, (Object)"linux_x86_64");
+        $getCallSiteArray[1].callCurrent(this, (Object)"win_x86_64");
+        return $getCallSiteArray[2].callCurrent(this, (Object)"win_x86_32");
+    }
+    
+    @Generated
+    public PotentialInputs get__rule_inputs_var_0() {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
+    }
+    
+    public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
+        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        this.potentialInputs = potentialInputs;
+        this.ruleFactory = ruleFactory;
+    }
+    
+    public InputReferences inputReferences() {
+        final InputReferences inputReferences = (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
+        return inputReferences;
+    }
+    
+    public SourceLocation sourceLocation() {
+        return (SourceLocation)ScriptBytecodeAdapter.castToType($getCallSiteArray()[4].callConstructor(SourceLocation.class, ArrayUtil.createArray("@@sourceuri@@", "@@sourcedesc@@", "expRegisters(org.gradle.nativeplatform.NativeExecutableSpec) { ... }", 125, 3)), SourceLocation.class);
+    }
+    
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+    
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != RegistersRuleClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+        }
+        ClassInfo $staticClassInfo = RegistersRuleClosure.$staticClassInfo;
+        if ($staticClassInfo == null) {
+            RegistersRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return $staticClassInfo.getMetaClass();
+    }
+    
+    private static void $createCallSiteArrayStrings(final String[] $csa) {
+        $csa[0] = "targetPlatform";
+        $csa[1] = "targetPlatform";
+        $csa[2] = "targetPlatform";
+        $csa[3] = "<$constructor$>";
+        $csa[4] = "<$constructor$>";
+    }
+    
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] $csa = new String[5];
+        $createCallSiteArrayStrings($csa);
+        return new CallSiteArray(RegistersRuleClosure.class, $csa);
+    }
+    
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray $createCallSiteArray;
+        if (RegistersRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)RegistersRuleClosure.$callSiteArray.get()) == null) {
+            $createCallSiteArray = $createCallSiteArray();
+            RegistersRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        }
+        return $createCallSiteArray.array;
+    }
+}

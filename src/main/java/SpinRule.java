@@ -1,0 +1,112 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ArrayUtil;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+import org.gradle.model.dsl.internal.inputs.PotentialInputs;
+import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
+import org.gradle.model.dsl.internal.transform.InputReferences;
+import org.gradle.model.dsl.internal.transform.SourceLocation;
+import org.gradle.model.dsl.internal.transform.TransformedClosure;
+
+public final class SpinRule extends Closure implements GeneratedClosure, TransformedClosure  {
+
+    private Reference<PotentialInputs> ruleInputs;
+    private PotentialInputs potentialInputs;
+    private ClosureBackedRuleFactory ruleFactory;
+
+    public SpinRule(java.lang.Object _outerInstance, java.lang.Object _thisObject, Reference<PotentialInputs> ruleInputs) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+        this.ruleInputs = ruleInputs;
+    }
+
+    public java.lang.Object doCall(java.lang.Object it) {
+        CallSite[] callSites = $getCallSiteArray();
+        // Inputs set by makeRule take precedence over the captured rule inputs
+        PotentialInputs inputs;
+        PotentialInputs resolvedInputs = (PotentialInputs) ScriptBytecodeAdapter.castToType(DefaultTypeTransformation.booleanUnbox(inputs = potentialInputs)
+                ? inputs : ruleInputs.get(), PotentialInputs.class);
+        new Reference<>(resolvedInputs);
+        callSites[0].callCurrent(this, "linux_x86_64");
+        callSites[1].callCurrent(this, "win_x86_64");
+        return callSites[2].callCurrent(this, "win_x86_32");
+    }
+
+    @Generated
+    public PotentialInputs get__rule_inputs_var_0() {
+        $getCallSiteArray();
+        return (PotentialInputs) ScriptBytecodeAdapter.castToType((ruleInputs.get()), PotentialInputs.class);
+    }
+
+    public void makeRule(PotentialInputs potentialInputs, ClosureBackedRuleFactory ruleFactory) {
+        $getCallSiteArray();
+        this.potentialInputs = potentialInputs;
+        this.ruleFactory = ruleFactory;
+    }
+
+    public InputReferences inputReferences() {
+        InputReferences inputReferences = (InputReferences) ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
+        return inputReferences;
+    }
+
+    public SourceLocation sourceLocation() {
+        return (SourceLocation) ScriptBytecodeAdapter.castToType($getCallSiteArray()[4].callConstructor(SourceLocation.class, ArrayUtil.createArray("@@sourceuri@@", "@@sourcedesc@@", "expSpin(org.gradle.nativeplatform.NativeExecutableSpec) { ... }", Integer.valueOf(109), Integer.valueOf(3))), SourceLocation.class);
+    }
+
+    @Generated
+    public java.lang.Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((java.lang.Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        final Class myClass = getClass();
+        if (myClass != SpinRule.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null)
+            $staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
+        return classInfo.getMetaClass();
+    }
+
+    private static /* synthetic */ void $createCallSiteArray_1(String[] array) {
+        array[0] = "targetPlatform";
+        array[1] = "targetPlatform";
+        array[2] = "targetPlatform";
+        array[3] = "<$constructor$>";
+        array[4] = "<$constructor$>";
+    }
+
+    private static /* synthetic */ CallSiteArray $createCallSiteArray() {
+        String[] array = new String[5];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(SpinRule.class, array);
+    }
+
+    private static /* synthetic */ CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static /* synthetic */ ClassInfo $staticClassInfo;
+
+    public static transient boolean __$stMC;
+
+    static private /* synthetic */ SoftReference $callSiteArray;
+
+}
