@@ -38,7 +38,7 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
         Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        return $getCallSiteArray[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)$getCallSiteArray[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeDecorateClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
+        return $getCallSiteArray[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)$getCallSiteArray[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new GccDebugFlagRule(this, (Object)this.getThisObject(), (Reference)inputs)));
     }
     
     @Generated

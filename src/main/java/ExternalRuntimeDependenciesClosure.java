@@ -23,8 +23,8 @@ public final class ExternalRuntimeDependenciesClosure extends Closure implements
 
     public ExternalRuntimeDependenciesClosure(Object outerInstance, Object thisObject, Reference p)
     {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
         this.p = p;
     }
 
@@ -36,7 +36,7 @@ public final class ExternalRuntimeDependenciesClosure extends Closure implements
                 JavaPlugin.class)))
         {
             List externalPaths = (List) ScriptBytecodeAdapter.castToType(sites[3].callCurrent(this, p.get()), List.class);
-            return sites[4].call(externalPaths, new ExternalRuntimeDependenciesClosure$_closure15(this, getThisObject(), p));
+            return sites[4].call(externalPaths, new FromPathClosure(this, getThisObject(), p));
         }
         return null;
     }

@@ -18,8 +18,8 @@ public final class IncludeAllClosure extends Closure implements GeneratedClosure
 
 	public IncludeAllClosure(Object rulesSource, Object thisObject)
 	{
-		$getCallSiteArray();
 		super(rulesSource, thisObject);
+		$getCallSiteArray();
 	}
 
 	public Object doCall(Object it)

@@ -35,6 +35,12 @@ public final class IntoSourceVersionClosure extends Closure implements Generated
     }
 
     @Generated
+    public Object getSrcVersion24() {
+        $getCallSiteArray();
+        return this.srcVersion.get();
+    }
+
+    @Generated
     public Object doCall() {
         $getCallSiteArray();
         return doCall(null);

@@ -23,7 +23,7 @@ public final class IntoZipClosure extends Closure implements GeneratedClosure {
     }
 
     public Object doCall(Object it) {
-        return $getCallSiteArray()[0].callCurrent(this, new ZipTargetClosure(this, getThisObject(), this.zipPath));
+        return $getCallSiteArray()[0].callCurrent(this, new ZipDataPathClosure(this, getThisObject(), this.zipPath));
     }
 
     @Generated

@@ -23,8 +23,8 @@ public final class JarSbomClosure extends Closure implements GeneratedClosure
 
     public JarSbomClosure(Object outerInstance, Object thisObject, Reference sbom, Reference distroDir)
     {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
         this.sbom = sbom;
         this.distroDir = distroDir;
     }

@@ -31,8 +31,8 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
 
     public ToolChainRulesClosure(Object rulesSource, Object thisObject)
     {
-        $getCallSiteArray();
         super(rulesSource, thisObject);
+        $getCallSiteArray();
     }
 
     public Object doCall(Object subject)
@@ -44,7 +44,7 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
         if (DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent(this)))
         {
             sites[1].callCurrent(this, Gcc.class, sites[2].callStatic(ClosureBackedRuleFactory.class,
-                    ruleFactory, new ToolChainRulesClosure$_closure9(this, getThisObject(), invoker)));
+                    ruleFactory, new GccArmRuleClosure(this, getThisObject(), invoker)));
         }
         if (DefaultTypeTransformation.booleanUnbox(sites[3].callCurrent(this)))
         {

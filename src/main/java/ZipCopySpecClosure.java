@@ -20,8 +20,8 @@ public final class ZipCopySpecClosure extends Closure implements GeneratedClosur
 
     public ZipCopySpecClosure(Object outerInstance, Object thisObject, Reference zipPath)
     {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
         this.zipPath = zipPath;
     }
 

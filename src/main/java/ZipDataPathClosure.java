@@ -20,8 +20,8 @@ public final class ZipDataPathClosure extends Closure implements GeneratedClosur
 
     public ZipDataPathClosure(Object rulesSource, Object thisObject, Reference zipPath)
     {
-        $getCallSiteArray();
         super(rulesSource, thisObject);
+        $getCallSiteArray();
         this.zipPath = zipPath;
     }
 

@@ -15,8 +15,8 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure13 extends Clos
    private static SoftReference $callSiteArray;
 
    public _BuildScript_$_run_closure2$_closure7$_closure13(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
    /**

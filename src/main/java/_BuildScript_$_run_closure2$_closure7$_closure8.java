@@ -16,8 +16,8 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure8 extends Closu
    private static SoftReference $callSiteArray;
 
    public _BuildScript_$_run_closure2$_closure7$_closure8(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
    public Object doCall(Object it) {

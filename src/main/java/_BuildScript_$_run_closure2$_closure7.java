@@ -18,8 +18,8 @@ public final class _BuildScript_$_run_closure2$_closure7 extends Closure impleme
    private static SoftReference $callSiteArray;
 
    public _BuildScript_$_run_closure2$_closure7(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
    public Object doCall(Object it) {
