@@ -6,6 +6,7 @@ import java.util.List;
 import org.gradle.api.Project;
 import org.gradle.api.internal.GradleInternal;
 import org.gradle.api.internal.project.ProjectInternal;
+import org.gradle.api.internal.project.ProjectStateInternal;
 import org.gradle.api.internal.tasks.TaskContainerInternal;
 import org.gradle.execution.plan.ExecutionPlan;
 import org.gradle.execution.plan.ExecutionPlanFactory;
@@ -16,6 +17,7 @@ import org.gradle.internal.operations.BuildOperationContext;
 import org.gradle.internal.operations.BuildOperationDescriptor;
 import org.gradle.internal.operations.BuildOperationRunner;
 import org.gradle.internal.operations.RunnableBuildOperation;
+import org.gradle.internal.work.WorkerLeaseService;
 import org.gradle.testfixtures.ProjectBuilder;
 
 import stubs.Settings;
@@ -67,13 +69,24 @@ public class BuildRunner
         script.setScriptSource(project.getBuildScriptSource());
         script.init(project, project.getServices());
         script.run();
+        // the projects are configured: Gradle would otherwise evaluate them again, and its
+        // evaluation needs the version catalog accessors that the in-process Gradle cannot make
+        for (Project each : root.getAllprojects())
+        {
+            ProjectStateInternal state = ((ProjectInternal) each).getState();
+            state.toBeforeEvaluate();
+            state.toEvaluate();
+            state.toAfterEvaluate();
+            ((ProjectInternal) each).getProjectEvaluationBroadcaster().afterEvaluate(each, state);
+            state.configured();
+        }
         return root;
     }
 
     public static List<Throwable> execute(Project root, List<String> taskNames)
     {
         ProjectInternal project = (ProjectInternal) root;
-        ((TaskContainerInternal) project.getTasks()).realize();
+        ((TaskContainerInternal) project.getTasks()).discoverTasks();
         GradleInternal gradle = project.getGradle();
         gradle.getServices().get(BuildOutputCleanupRegistry.class).resolveOutputs();
         ExecutionPlan plan = gradle.getServices().get(ExecutionPlanFactory.class).createPlan();
@@ -86,7 +99,8 @@ public class BuildRunner
         TaskExecutionGraphInternal graph = gradle.getTaskGraph();
         graph.populate(finalizedPlan);
         List<Throwable> failures = new ArrayList<>();
-        gradle.getServices().get(BuildOperationRunner.class).run(new RunnableBuildOperation()
+        // like Gradle's execution phase, the tasks run without the project locks configuration took
+        gradle.getServices().get(WorkerLeaseService.class).runAsIsolatedTask(() -> gradle.getServices().get(BuildOperationRunner.class).run(new RunnableBuildOperation()
         {
             public void run(BuildOperationContext context)
             {
@@ -97,7 +111,7 @@ public class BuildRunner
             {
                 return BuildOperationDescriptor.displayName("Run tasks " + taskNames);
             }
-        });
+        }));
         return failures;
     }
 }

@@ -1,12 +1,26 @@
+import groovy.lang.Closure;
 import groovy.lang.Reference;
 
+import java.io.File;
+import java.io.FileFilter;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
+import org.apache.commons.io.FileUtils;
 import org.gradle.api.Action;
+import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.file.FileCollection;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.api.tasks.Copy;
+import org.gradle.api.tasks.SourceSetContainer;
+import org.gradle.api.tasks.bundling.Jar;
 import org.gradle.internal.os.OperatingSystem;
 import org.gradle.model.ModelMap;
 import org.gradle.model.internal.core.ModelActionRole;
@@ -16,6 +30,9 @@ import org.gradle.model.internal.core.NoInputsModelAction;
 import org.gradle.model.internal.core.rule.describe.SimpleModelRuleDescriptor;
 import org.gradle.nativeplatform.NativeExecutableBinarySpec;
 import org.gradle.platform.base.BinarySpec;
+import org.gradle.plugins.ide.eclipse.model.EclipseModel;
+import org.gradle.testing.jacoco.plugins.JacocoTaskExtension;
+import org.gradle.testing.jacoco.tasks.JacocoReport;
 import org.gradle.util.internal.ClosureBackedAction;
 
 /**
@@ -39,9 +56,56 @@ public class _BuildScript_ extends ProjectScript
 
     public final String VISUAL_STUDIO_INSTALL_DIR = System.getenv("VISUAL_STUDIO_INSTALL_DIR");
 
+    public static final String JYTHON = "org.python:jython-standalone:2.7.3";
+    public static final String REQUIRED_PLUGINS = "org.eclipse.pde.core.requiredPlugins";
+
+    // downloaded archives, and the flat repository the build's external jars resolve from
+    public File DOWNLOADS_DIR;
+    public File FLAT_REPO_DIR;
+
     public Object run()
     {
         ProjectInternal project = getScriptTarget();
+        DOWNLOADS_DIR = project.file("dependencies/downloads");
+        FLAT_REPO_DIR = project.file("dependencies/flatRepo");
+        for (Project p : project.getAllprojects())
+        {
+            p.getPluginManager().apply("java-library");
+            p.getConfigurations().create("helpPath");
+            p.getConfigurations().create("jython");
+        }
+        project.getRepositories().flatDir(repository -> repository.dirs(FLAT_REPO_DIR));
+        project.dependencies(new ConfigureJythonHelpClosure(this, this, new Reference(JYTHON)));
+        project.getDependencies().add("implementation", project.fileTree("lib", new IncludeJarsClosure(this, this)));
+        project.getExtensions().getByType(SourceSetContainer.class).configure(new MainClosure(this, this));
+        project.getTasks().getByName("jar").configure(new ManifestClosure(this, this));
+
+        project.getPluginManager().apply("eclipse");
+        EclipseModel eclipse = project.getExtensions().getByType(EclipseModel.class);
+        Reference requiredPlugins = new Reference(REQUIRED_PLUGINS);
+        eclipse.getClasspath().getFile().whenMerged(new RemoveRequiredEntriesClosure(this, this, requiredPlugins));
+        eclipse.getClasspath().file(new WithXmlClosure(this, this, requiredPlugins));
+        eclipse.getProject().resourceFilter(new ResourceFilterClosure(this, this));
+
+        project.getPluginManager().apply("jacoco");
+        Closure hasJacoco = new _BuildScript_$_run_closure2$_closure7$_closure13(this, this);
+        project.getTasks().create("jacocoReport", JacocoReport.class).executionData((Callable<List<File>>) () -> project.getAllprojects().stream()
+                .filter(p -> (Boolean) hasJacoco.call(p))
+                .map(p -> p.getTasks().getByName("test").getExtensions().getByType(JacocoTaskExtension.class).getDestinationFile()).toList());
+
+        FileCollection runtimeClasspath = project.getConfigurations().getByName("runtimeClasspath");
+        Task configureNodepJar = project.getTasks().create("configureNodepJar");
+        Jar nodepJar = project.getTasks().create("nodepJar", Jar.class);
+        nodepJar.configure(new ConfigureNodepJarClosure(this, this));
+        configureNodepJar.dependsOn(runtimeClasspath);
+        configureNodepJar.doLast(task -> runtimeClasspath.forEach(
+                jar -> nodepJar.from(project.zipTree(jar), new ExcludeJarFilesClosure(this, this, new Reference(jar)))));
+        Task executable = project.getTasks().create("executable");
+        executable.dependsOn(nodepJar);
+        executable.doLast(new _BuildScript_$_run_closure1$_closure5(this, this));
+        project.getTasks().register("copySevenZipNativeLibs", Copy.class, copy -> copy.configure(new CopySevenZipNativeLibsClosure(this, this)));
+        project.getTasks().create("copyDex2JarTools").doLast(new CopyDex2JarToolsClosure(this, this));
+
         project.getPluginManager().apply("c");
         project.getPluginManager().apply("cpp");
         invokeMethod("model", new Object[] { new ModelRulesClosure(this, this, new Reference(v33_1), new Reference(v24)) });
@@ -80,5 +144,50 @@ public class _BuildScript_ extends ProjectScript
     public boolean isCurrentArm_64()
     {
         return List.of("aarch64", "arm64").contains(System.getProperty("os.arch"));
+    }
+
+    // the stub that starts the executable, ahead of the nodep jar
+    public URL getExecsh()
+    {
+        return _BuildScript_.class.getResource("execsh");
+    }
+
+    public File getJarfile()
+    {
+        return ((Jar) getScriptTarget().getTasks().getByName("nodepJar")).getArchiveFile().get().getAsFile();
+    }
+
+    // writes the executable build/exec/<project name> through the stream the closure is given
+    public void java(Closure closure) throws IOException
+    {
+        File executable = getScriptTarget().file("build/exec/" + getScriptTarget().getName());
+        executable.getParentFile().mkdirs();
+        try (OutputStream output = new FileOutputStream(executable))
+        {
+            closure.call(output);
+        }
+        executable.setExecutable(true);
+    }
+
+    public String getSevenZipJarPath()
+    {
+        for (File jar : getScriptTarget().getConfigurations().getByName("runtimeClasspath"))
+        {
+            if (jar.getName().startsWith("sevenzipjbinding-all-platforms"))
+            {
+                return jar.getPath();
+            }
+        }
+        return null;
+    }
+
+    public void unzip(Object fromDir, Object toDir, String zipName)
+    {
+        getScriptTarget().copy(spec -> spec.from(getScriptTarget().zipTree(new File(getScriptTarget().file(fromDir), zipName))).into(toDir));
+    }
+
+    public void copyDirectory(Object from, Object to, FileFilter filter) throws IOException
+    {
+        FileUtils.copyDirectory(getScriptTarget().file(from), getScriptTarget().file(to), filter);
     }
 }

@@ -32,24 +32,17 @@ class NativeBuildTest
     static File dir;
     static Project root;
 
-    static void write(File root, String path, String text) throws Exception
-    {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), text);
-    }
-
     @BeforeAll
     static void configure() throws Exception
     {
-        write(dir, "src/expTypes/c/main.c", "int main(void) { return 0; }\n");
-        write(dir, "src/expTypes/cpp/helper.cpp", "int helper() { return 1; }\n");
-        write(dir, "src/expSpin/c/main.c", "int main(void) { for (;;) {} }\n");
-        write(dir, "Other/build.gradle", "");
-        write(dir, "NotAProject/notes.txt", "");
+        TestFiles.write(dir, "src/expTypes/c/main.c", "int main(void) { return 0; }\n");
+        TestFiles.write(dir, "src/expTypes/cpp/helper.cpp", "int helper() { return 1; }\n");
+        TestFiles.write(dir, "src/expSpin/c/main.c", "int main(void) { for (;;) {} }\n");
+        TestFiles.write(dir, "Other/build.gradle", "");
+        TestFiles.write(dir, "NotAProject/notes.txt", "");
         // the linker looks for -llldb in $LLVM_BUILD/lib
         File lldb = new File(System.getenv("LLVM_BUILD"), "lib");
-        write(lldb, "lldb.c", "int lldb;\n");
+        TestFiles.write(lldb, "lldb.c", "int lldb;\n");
         assertEquals(0, new ProcessBuilder("gcc", "-shared", "-fPIC", "-o", "liblldb.so", "lldb.c").directory(lldb).inheritIO().start().waitFor());
         root = BuildRunner.configure(dir);
     }
