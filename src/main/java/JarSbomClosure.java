@@ -83,7 +83,7 @@ public final class JarSbomClosure extends Closure implements GeneratedClosure
     private static void $createCallSiteArray_1(String[] ss)
     {
         ss[0] = "zipTree";
-        ss[1] = "isGhidraJar";
+        ss[1] = "isOwnJar";
         ss[2] = "extractPomGroupNameVersion";
         ss[3] = "getAt";
         ss[4] = "getAt";

@@ -1,21 +1,34 @@
 import groovy.lang.Closure;
 import groovy.lang.Reference;
 
+import groovy.json.JsonOutput;
+
 import java.io.File;
 import java.io.FileFilter;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
+import org.codehaus.groovy.runtime.ResourceGroovyMethods;
 import org.gradle.api.Action;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.artifacts.component.ProjectComponentIdentifier;
 import org.gradle.api.file.FileCollection;
+import org.gradle.api.file.FileTree;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Copy;
@@ -29,6 +42,7 @@ import org.gradle.model.internal.core.ModelReference;
 import org.gradle.model.internal.core.NoInputsModelAction;
 import org.gradle.model.internal.core.rule.describe.SimpleModelRuleDescriptor;
 import org.gradle.nativeplatform.NativeExecutableBinarySpec;
+import org.gradle.nativeplatform.tasks.LinkExecutable;
 import org.gradle.platform.base.BinarySpec;
 import org.gradle.plugins.ide.eclipse.model.EclipseModel;
 import org.gradle.testing.jacoco.plugins.JacocoTaskExtension;
@@ -105,6 +119,35 @@ public class _BuildScript_ extends ProjectScript
         executable.doLast(new _BuildScript_$_run_closure1$_closure5(this, this));
         project.getTasks().register("copySevenZipNativeLibs", Copy.class, copy -> copy.configure(new CopySevenZipNativeLibsClosure(this, this)));
         project.getTasks().create("copyDex2JarTools").doLast(new CopyDex2JarToolsClosure(this, this));
+
+        // the distribution: <zip path> for this project's own files, <base> for what projects share
+        Reference p = new Reference(project);
+        Reference zipPath = new Reference(getZipPath(project));
+        Copy install = project.getTasks().create("installDist", Copy.class);
+        install.setDestinationDir(project.file("build/dist"));
+        install.mustRunAfter(project.getTasks().withType(LinkExecutable.class));
+        install.doFirst(new DeleteLibClosure(this, this));
+        install.into(new ZipPathClosure(this, this, p), spec -> spec.from(project.getTasks().getByName("jar"), lib -> lib.into("lib")));
+        install.from("data", new ZipCopySpecClosure(this, this, zipPath));
+        install.from("build/data", new IntoZipClosure(this, this, zipPath));
+        install.into(new _BuildScript_$_run_closure1$_closure5$_closure14(this, this, p), spec -> spec.from("build/os", new IncludeAllClosure(this, this)));
+        install.from("os/win_x86_32", new _BuildScript_$_run_closure3$_closure26(this, this));
+        for (String version : List.of(v33_1, v24))
+        {
+            install.from("src/" + version, new IntoSourceVersionClosure(this, this, new Reference(version)));
+        }
+        Closure externalRuntimeDependencies = new ExternalRuntimeDependenciesClosure(this, this, p);
+        externalRuntimeDependencies.setDelegate(install);
+        project.getGradle().getTaskGraph().whenReady(externalRuntimeDependencies);
+
+        Task sbom = project.getTasks().create("sbom");
+        sbom.dependsOn(install);
+        sbom.doLast(task -> {
+            Map<String, Object> billOfMaterials = Map.of("components", new ArrayList<>());
+            Closure jarSbom = new JarSbomClosure(this, this, new Reference(billOfMaterials), new Reference(install.getDestinationDir()));
+            project.fileTree(install.getDestinationDir(), new IncludeJarsClosure(this, this)).forEach(jarSbom::call);
+            ResourceGroovyMethods.write(new File(install.getDestinationDir(), "sbom.json"), JsonOutput.prettyPrint(JsonOutput.toJson(billOfMaterials)));
+        });
 
         project.getPluginManager().apply("c");
         project.getPluginManager().apply("cpp");
@@ -189,5 +232,67 @@ public class _BuildScript_ extends ProjectScript
     public void copyDirectory(Object from, Object to, FileFilter filter) throws IOException
     {
         FileUtils.copyDirectory(getScriptTarget().file(from), getScriptTarget().file(to), filter);
+    }
+
+    // p's place in the distribution: the root project's name, then p's directory relative to the root
+    public String getZipPath(Project p)
+    {
+        String relative = p.getRootDir().toPath().relativize(p.getProjectDir().toPath()).toString().replace(File.separatorChar, '/');
+        return getBaseProjectName(p) + (relative.isEmpty() ? "" : "/" + relative);
+    }
+
+    // the root project's name, where shared lib/ and os/ go
+    public String getBaseProjectName(Project p)
+    {
+        return p.getRootProject().getName();
+    }
+
+    // p's runtime classpath files that no project of the build makes
+    public List<String> getExternalRuntimeDependencies(Project p)
+    {
+        return p.getConfigurations().getByName("runtimeClasspath").getIncoming()
+                .artifactView(view -> view.componentFilter(id -> !(id instanceof ProjectComponentIdentifier)))
+                .getFiles().getFiles().stream().map(File::getPath).toList();
+    }
+
+    // a jar that a project of the build makes
+    public boolean isOwnJar(File jar)
+    {
+        return getScriptTarget().getAllprojects().stream().map(project -> project.getTasks().findByName("jar"))
+                .anyMatch(task -> task instanceof Jar && ((Jar) task).getArchiveFileName().get().equals(jar.getName()));
+    }
+
+    // groupId, artifactId and version of the jar's pom.properties, else nulls
+    public List<String> extractPomGroupNameVersion(File jar, FileTree tree) throws IOException
+    {
+        for (File pom : tree.matching(pattern -> pattern.include("META-INF/maven/**/pom.properties")))
+        {
+            Properties properties = new Properties();
+            try (InputStream input = new FileInputStream(pom))
+            {
+                properties.load(input);
+            }
+            return Arrays.asList(properties.getProperty("groupId"), properties.getProperty("artifactId"), properties.getProperty("version"));
+        }
+        return Arrays.asList(null, null, null);
+    }
+
+    // name-1.2.3.jar gives name and 1.2.3; a name without a version gives a null version
+    public List<String> extractNameAndVersion(File jar)
+    {
+        Matcher matcher = Pattern.compile("(.+?)(?:-(\\d.*))?\\.jar").matcher(jar.getName());
+        matcher.matches();
+        return Arrays.asList(matcher.group(1), matcher.group(2));
+    }
+
+    public Map<String, Object> getSoftwareBillOfMaterialsComponent(File distroDir, File jar, Object group, Object name, Object version, Object description)
+    {
+        Map<String, Object> component = new LinkedHashMap<>();
+        component.put("group", group);
+        component.put("name", name);
+        component.put("version", version);
+        component.put("description", description);
+        component.put("path", distroDir.toPath().relativize(jar.toPath()).toString());
+        return component;
     }
 }

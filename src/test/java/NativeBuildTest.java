@@ -39,6 +39,7 @@ class NativeBuildTest
         TestFiles.write(dir, "src/expTypes/cpp/helper.cpp", "int helper() { return 1; }\n");
         TestFiles.write(dir, "src/expSpin/c/main.c", "int main(void) { for (;;) {} }\n");
         TestFiles.write(dir, "Other/build.gradle", "");
+        TestFiles.zip(dir, "dependencies/flatRepo/jython-standalone-2.7.3.jar", Map.of("org/python/Py.class", "py"));
         TestFiles.write(dir, "NotAProject/notes.txt", "");
         // the linker looks for -llldb in $LLVM_BUILD/lib
         File lldb = new File(System.getenv("LLVM_BUILD"), "lib");
