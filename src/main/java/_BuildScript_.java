@@ -126,6 +126,7 @@ public class _BuildScript_ extends ProjectScript
         Copy install = project.getTasks().create("installDist", Copy.class);
         install.setDestinationDir(project.file("build/dist"));
         install.mustRunAfter(project.getTasks().withType(LinkExecutable.class));
+        install.mustRunAfter("copySevenZipNativeLibs");
         install.doFirst(new DeleteLibClosure(this, this));
         install.into(new ZipPathClosure(this, this, p), spec -> spec.from(project.getTasks().getByName("jar"), lib -> lib.into("lib")));
         install.from("data", new ZipCopySpecClosure(this, this, zipPath));

@@ -43,12 +43,12 @@ class DistributionTest
         input(dir);
         TestFiles.write(dir, "data/build.xml", "<project/>");
         TestFiles.write(dir, "data/languages/x86.sla", "sla");
-        TestFiles.write(dir, "build/data/sevenzipnativelibs/Linux-amd64/lib7.so", "so");
+        ProjectJobsTest.sevenZip(dir);
         TestFiles.write(dir, "build/os/linux_x86_64/expSpin", "elf");
         TestFiles.write(dir, "os/win_x86_32/demangler.exe", "exe");
         TestFiles.write(dir, "src/" + _BuildScript_.v33_1 + "/c/cp-demangle.c", "int v33;");
         TestFiles.write(dir, "src/" + _BuildScript_.v24 + "/c/cplus-dem.c", "int v24;");
-        assertEquals(List.of(), BuildRunner.execute(BuildRunner.configure(dir), List.of("sbom")));
+        assertEquals(List.of(), BuildRunner.execute(BuildRunner.configure(dir), List.of("copySevenZipNativeLibs", "sbom")));
     }
 
     static Set<String> tree(File dir) throws Exception
@@ -64,7 +64,8 @@ class DistributionTest
     {
         String zip = dir.getName();
         assertEquals(Set.of(zip + "/lib/" + zip + ".jar", zip + "/lib/commons-text-1.12.jar", zip + "/lib/renamed.jar", zip + "/lib/jython-standalone-2.7.3.jar",
-                zip + "/data/languages/x86.sla", zip + "/data/sevenzipnativelibs/Linux-amd64/lib7.so", zip + "/os/linux_x86_64/expSpin",
+                zip + "/lib/sevenzipjbinding-all-platforms-16.02-2.01.jar", zip + "/data/languages/x86.sla", zip + "/data/sevenzipnativelibs/Linux-amd64/lib7.so",
+                zip + "/data/sevenzipnativelibs/Windows-amd64/lib7.dll", zip + "/data/sevenzipnativelibs/Mac-x86_64/lib7.dylib", zip + "/os/linux_x86_64/expSpin",
                 zip + "/os/win_x86_32/demangler.exe", _BuildScript_.v33_1 + "/c/cp-demangle.c", _BuildScript_.v24 + "/c/cplus-dem.c", "sbom.json"),
                 tree(new File(dir, "build/dist")));
     }
@@ -76,7 +77,8 @@ class DistributionTest
         String lib = dir.getName() + "/lib/";
         assertEquals(Set.of(Arrays.asList(null, "commons-text", "1.12", lib + "commons-text-1.12.jar"),
                 Arrays.asList("com.google.guava", "guava", "33.0.0-jre", lib + "renamed.jar"),
-                Arrays.asList(null, "jython-standalone", "2.7.3", lib + "jython-standalone-2.7.3.jar")),
+                Arrays.asList(null, "jython-standalone", "2.7.3", lib + "jython-standalone-2.7.3.jar"),
+                Arrays.asList(null, "sevenzipjbinding-all-platforms", "16.02-2.01", lib + "sevenzipjbinding-all-platforms-16.02-2.01.jar")),
                 sbom.get("components").stream().map(c -> Arrays.asList(c.get("group"), c.get("name"), c.get("version"), c.get("path"))).collect(Collectors.toSet()));
     }
 

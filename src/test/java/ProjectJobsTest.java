@@ -27,6 +27,12 @@ class ProjectJobsTest
     static File dir;
     static Project root;
 
+    static void sevenZip(File dir) throws Exception
+    {
+        TestFiles.zip(dir, "lib/sevenzipjbinding-all-platforms-16.02-2.01.jar", Map.of("META-INF/MANIFEST.MF", "m", "Linux-amd64/lib7.so", "l64",
+                "Linux-i386/lib7.so", "l32", "Windows-amd64/lib7.dll", "w64", "Windows-x86/lib7.dll", "w32", "Mac-x86_64/lib7.dylib", "m64"));
+    }
+
     @BeforeAll
     static void build() throws Exception
     {
@@ -35,8 +41,7 @@ class ProjectJobsTest
         TestFiles.zip(dir, "dependencies/flatRepo/jython-standalone-2.7.3.jar", Map.of("org/python/Py.class", "py", "META-INF/LICENSE", "jython"));
         TestFiles.zip(dir, "lib/foo-1.0.jar", Map.of("foo/Foo.class", "foo", "LICENSE", "foo", "NOTICE.txt", "foo", "help/topic.html", "h",
                 "images/a.png", "i", "OSGI-OPT/x", "o", "org/osgi/X.class", "x", "aQute/Y.class", "y", "META-INF/FOO.SF", "s", "META-INF/FOO.RSA", "r"));
-        TestFiles.zip(dir, "lib/sevenzipjbinding-all-platforms-16.02-2.01.jar", Map.of("META-INF/MANIFEST.MF", "m", "Linux-amd64/lib7.so", "l64",
-                "Linux-i386/lib7.so", "l32", "Windows-amd64/lib7.dll", "w64", "Windows-x86/lib7.dll", "w32", "Mac-x86_64/lib7.dylib", "m64"));
+        sevenZip(dir);
         TestFiles.zip(dir, "dependencies/downloads/dex2jar-2.1.zip", Map.of("dex-tools-2.1/lib/dex-ir-2.1.jar", "ir",
                 "dex-tools-2.1/lib/dex-reader-2.1.jar", "reader", "dex-tools-2.1/lib/antlr-3.5.jar", "antlr", "dex-tools-2.1/d2j.sh", "sh"));
         root = BuildRunner.configure(dir);
