@@ -27,28 +27,28 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
     
-    public BinaryTypeRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference potentialInputs) {
+    public BinaryTypeRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference ruleInputsRef) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.ruleInputsRef = potentialInputs;
+        this.ruleInputsRef = ruleInputsRef;
     }
     
     public Object doCall(final Object binaries) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        final CallSite[] sites = $getCallSiteArray();
         Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        return $getCallSiteArray[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)$getCallSiteArray[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new GccDebugFlagRule(this, (Object)this.getThisObject(), (Reference)inputs)));
+        return sites[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)sites[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new GccDebugFlagRule(this, (Object)this.getThisObject(), (Reference)inputs)));
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_10() {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         this.potentialInputs = potentialInputs;
         this.ruleFactory = ruleFactory;
     }

@@ -16,9 +16,9 @@ public final class IncludeAllClosure extends Closure implements GeneratedClosure
 	public static transient boolean __$stMC;
 	private static SoftReference $callSiteArray;
 
-	public IncludeAllClosure(Object rulesSource, Object thisObject)
+	public IncludeAllClosure(Object outerInstance, Object thisObject)
 	{
-		super(rulesSource, thisObject);
+		super(outerInstance, thisObject);
 		$getCallSiteArray();
 	}
 

@@ -26,29 +26,29 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
     
-    public LinuxPlatformRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference potentialInputs) {
+    public LinuxPlatformRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference ruleInputsRef) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.ruleInputsRef = potentialInputs;
+        this.ruleInputsRef = ruleInputsRef;
     }
     
     public Object doCall(final Object binaries) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        final CallSite[] sites = $getCallSiteArray();
         Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        $getCallSiteArray[0].callCurrent(this, (Object)"linux_x86_64");
-        return $getCallSiteArray[1].callCurrent(this, (Object)$getCallSiteArray[2].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeRuleClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
+        sites[0].callCurrent(this, (Object)"linux_x86_64");
+        return sites[1].callCurrent(this, (Object)sites[2].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeRuleClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_0() {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         this.potentialInputs = potentialInputs;
         this.ruleFactory = ruleFactory;
     }

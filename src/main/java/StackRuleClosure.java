@@ -26,30 +26,30 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
     
-    public StackRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference potentialInputs) {
+    public StackRuleClosure(final Object _outerInstance, final Object _thisObject, final Reference ruleInputsRef) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.ruleInputsRef = potentialInputs;
+        this.ruleInputsRef = ruleInputsRef;
     }
     
     public Object doCall(final Object binaries) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        final CallSite[] sites = $getCallSiteArray();
         Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        $getCallSiteArray[0].callCurrent(this, (Object)"linux_x86_64");
-        $getCallSiteArray[1].callCurrent(this, (Object)"win_x86_64");
-        return $getCallSiteArray[2].callCurrent(this, (Object)"win_x86_32");
+        sites[0].callCurrent(this, (Object)"linux_x86_64");
+        sites[1].callCurrent(this, (Object)"win_x86_64");
+        return sites[2].callCurrent(this, (Object)"win_x86_32");
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_0() {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
-        final CallSite[] $getCallSiteArray = $getCallSiteArray();
+        $getCallSiteArray();
         this.potentialInputs = potentialInputs;
         this.ruleFactory = ruleFactory;
     }

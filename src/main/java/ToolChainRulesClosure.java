@@ -29,9 +29,9 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public ToolChainRulesClosure(Object rulesSource, Object thisObject)
+    public ToolChainRulesClosure(Object outerInstance, Object thisObject)
     {
-        super(rulesSource, thisObject);
+        super(outerInstance, thisObject);
         $getCallSiteArray();
     }
 
@@ -39,32 +39,32 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
     {
         CallSite[] sites = $getCallSiteArray();
         PotentialInputs inputs = potentialInputs;
-        Reference invoker = new Reference(inputs);
+        Reference ruleInputs = new Reference(inputs);
         // each tool chain is only decorated on its matching host platform
         if (DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent(this)))
         {
             sites[1].callCurrent(this, Gcc.class, sites[2].callStatic(ClosureBackedRuleFactory.class,
-                    ruleFactory, new GccArmRuleClosure(this, getThisObject(), invoker)));
+                    ruleFactory, new GccArmRuleClosure(this, getThisObject(), ruleInputs)));
         }
         if (DefaultTypeTransformation.booleanUnbox(sites[3].callCurrent(this)))
         {
             sites[4].callCurrent(this, Clang.class, sites[5].callStatic(ClosureBackedRuleFactory.class, ruleFactory,
-                    new ToolChainRulesClosure$_closure10(this, getThisObject(), invoker)));
+                    new ToolChainRulesClosure$_closure10(this, getThisObject(), ruleInputs)));
         }
         if (DefaultTypeTransformation.booleanUnbox(sites[6].callCurrent(this))
                 && DefaultTypeTransformation.booleanUnbox(sites[7].callGroovyObjectGetProperty(this)))
         {
             return sites[8].callCurrent(this, VisualCpp.class, sites[9].callStatic(ClosureBackedRuleFactory.class, ruleFactory,
-                    new ToolChainRulesClosure$_closure11(this, getThisObject(), invoker)));
+                    new ToolChainRulesClosure$_closure11(this, getThisObject(), ruleInputs)));
         }
         return null;
     }
 
-    public void makeRule(PotentialInputs inputs, ClosureBackedRuleFactory ruleFactory2)
+    public void makeRule(PotentialInputs inputs, ClosureBackedRuleFactory ruleFactory)
     {
         $getCallSiteArray();
         potentialInputs = inputs;
-        ruleFactory = ruleFactory2;
+        this.ruleFactory = ruleFactory;
     }
 
     public InputReferences inputReferences()

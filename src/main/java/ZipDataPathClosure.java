@@ -18,9 +18,9 @@ public final class ZipDataPathClosure extends Closure implements GeneratedClosur
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public ZipDataPathClosure(Object rulesSource, Object thisObject, Reference zipPath)
+    public ZipDataPathClosure(Object outerInstance, Object thisObject, Reference zipPath)
     {
-        super(rulesSource, thisObject);
+        super(outerInstance, thisObject);
         $getCallSiteArray();
         this.zipPath = zipPath;
     }

@@ -12,25 +12,25 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 public final class ZipPathClosure extends Closure implements GeneratedClosure {
-    private Reference file;
+    private Reference p;
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public ZipPathClosure(Object _outerInstance, Object _thisObject, Reference file) {
+    public ZipPathClosure(Object _outerInstance, Object _thisObject, Reference p) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.file = file;
+        this.p = p;
     }
 
     public Object doCall(Object it) {
-        return $getCallSiteArray()[0].callCurrent(this, file.get());
+        return $getCallSiteArray()[0].callCurrent(this, p.get());
     }
 
     @Generated
     public Object getP() {
         $getCallSiteArray();
-        Object objReq = file.get();
+        Object objReq = p.get();
         return objReq;
     }
 
