@@ -43,7 +43,7 @@ class DistributionTest
         input(dir);
         TestFiles.write(dir, "data/build.xml", "<project/>");
         TestFiles.write(dir, "data/languages/x86.sla", "sla");
-        ProjectJobsTest.sevenZip(dir);
+        ProjectTasksTest.sevenZip(dir);
         TestFiles.write(dir, "build/os/linux_x86_64/expSpin", "elf");
         TestFiles.write(dir, "os/win_x86_32/demangler.exe", "exe");
         TestFiles.write(dir, "src/" + _BuildScript_.v33_1 + "/c/cp-demangle.c", "int v33;");
