@@ -36,8 +36,7 @@ public final class AppendClasspathEntryClosure extends Closure implements Genera
     @Generated
     public Object getRequiredPlugins() {
         $getCallSiteArray();
-        Object objReq = requiredPlugins.get();
-        return objReq;
+        return requiredPlugins.get();
     }
 
     @Generated

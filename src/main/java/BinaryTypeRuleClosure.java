@@ -35,9 +35,8 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
     
     public Object doCall(final Object binaries) {
         final CallSite[] sites = $getCallSiteArray();
-        Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
-        inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
+        Reference inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
         return sites[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)sites[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new GccDebugFlagRule(this, (Object)this.getThisObject(), (Reference)inputs)));
     }
     
@@ -54,8 +53,7 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
     }
     
     public InputReferences inputReferences() {
-        final InputReferences inputReferences = (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[2].callConstructor(InputReferences.class), InputReferences.class);
-        return inputReferences;
+        return (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[2].callConstructor(InputReferences.class), InputReferences.class);
     }
     
     public SourceLocation sourceLocation() {

@@ -40,8 +40,7 @@ public final class ExcludeJarFilesClosure extends Closure implements GeneratedCl
     @Generated
     public Object getJar() {
         $getCallSiteArray();
-        Object objReq = jar.get();
-        return objReq;
+        return jar.get();
     }
 
     @Generated

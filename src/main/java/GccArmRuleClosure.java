@@ -33,8 +33,6 @@ public final class GccArmRuleClosure extends Closure implements GeneratedClosure
 
     // Targets linux_arm_64 only when building on a 64-bit ARM host
     public Object doCall(Object it) {
-        PotentialInputs potentialInputs = (PotentialInputs) ScriptBytecodeAdapter.castToType(DefaultTypeTransformation.booleanUnbox(this.inputs) ? this.inputs : this.ruleInputs.get(), PotentialInputs.class);
-        new Reference(potentialInputs);
         if (DefaultTypeTransformation.booleanUnbox($getCallSiteArray()[0].callCurrent(this))) {
             return $getCallSiteArray()[1].callCurrent(this, "linux_arm_64");
         }

@@ -11,7 +11,6 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
-import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.model.dsl.internal.inputs.PotentialInputs;
 import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
 import org.gradle.model.dsl.internal.transform.InputReferences;
@@ -33,11 +32,6 @@ public final class GccDebugFlagRule extends Closure implements GeneratedClosure,
 
     public java.lang.Object doCall(java.lang.Object it) {
         CallSite[] callSites = $getCallSiteArray();
-        // Inputs set by makeRule take precedence over the captured rule inputs
-        PotentialInputs inputs;
-        PotentialInputs resolvedInputs = (PotentialInputs) ScriptBytecodeAdapter.castToType(DefaultTypeTransformation.booleanUnbox(inputs = potentialInputs)
-                ? inputs : ruleInputs.get(), PotentialInputs.class);
-        new Reference<>(resolvedInputs);
         if (ScriptBytecodeAdapter.isCase(callSites[0].callGroovyObjectGetProperty(this), Gcc.class)) {
             return callSites[1].call(callSites[2].callGroovyObjectGetProperty(this), "-gdwarf-2");
         }
@@ -57,8 +51,7 @@ public final class GccDebugFlagRule extends Closure implements GeneratedClosure,
     }
 
     public InputReferences inputReferences() {
-        InputReferences inputReferences = (InputReferences) ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
-        return inputReferences;
+        return (InputReferences) ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
     }
 
     public SourceLocation sourceLocation() {

@@ -34,9 +34,8 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
     
     public Object doCall(final Object binaries) {
         final CallSite[] sites = $getCallSiteArray();
-        Reference inputs = null;
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
-        inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
+        Reference inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
         sites[0].callCurrent(this, (Object)"linux_x86_64");
         return sites[1].callCurrent(this, (Object)sites[2].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeRuleClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
     }
@@ -54,8 +53,7 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
     }
     
     public InputReferences inputReferences() {
-        final InputReferences inputReferences = (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
-        return inputReferences;
+        return (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
     }
     
     public SourceLocation sourceLocation() {

@@ -25,16 +25,13 @@ public final class PathMatchClosure extends Closure implements GeneratedClosure 
 
     public Object doCall(Object it) {
         CallSite[] sites = $getCallSiteArray();
-        Object objReq = requiredPlugins.get();
-        Object ob = sites[0].callGetProperty(it);
-        return ScriptBytecodeAdapter.compareEqual(ob, objReq);
+        return ScriptBytecodeAdapter.compareEqual(sites[0].callGetProperty(it), requiredPlugins.get());
     }
 
     @Generated
     public Object getRequiredPlugins() {
         $getCallSiteArray();
-        Object objReq = requiredPlugins.get();
-        return objReq;
+        return requiredPlugins.get();
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -11,7 +11,6 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
-import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.model.dsl.internal.inputs.PotentialInputs;
 import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
 import org.gradle.model.dsl.internal.transform.InputReferences;
@@ -32,11 +31,6 @@ public final class PrintRule extends Closure implements GeneratedClosure, Transf
 
     public java.lang.Object doCall(java.lang.Object it) {
         CallSite[] callSites = $getCallSiteArray();
-        // Inputs set by makeRule take precedence over the captured rule inputs
-        PotentialInputs inputs;
-        PotentialInputs resolvedInputs = (PotentialInputs) ScriptBytecodeAdapter.castToType(DefaultTypeTransformation.booleanUnbox(inputs = potentialInputs)
-                ? inputs : ruleInputs.get(), PotentialInputs.class);
-        new Reference<>(resolvedInputs);
         callSites[0].callCurrent(this, "linux_x86_64");
         callSites[1].callCurrent(this, "win_x86_64");
         return callSites[2].callCurrent(this, "win_x86_32");
@@ -55,8 +49,7 @@ public final class PrintRule extends Closure implements GeneratedClosure, Transf
     }
 
     public InputReferences inputReferences() {
-        InputReferences inputReferences = (InputReferences) ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
-        return inputReferences;
+        return (InputReferences) ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
     }
 
     public SourceLocation sourceLocation() {

@@ -31,8 +31,7 @@ public final class RemoveRequiredEntriesClosure extends Closure implements Gener
     @Generated
     public Object getRequiredPlugins() {
         $getCallSiteArray();
-        Object objReq = requiredPlugins.get();
-        return objReq;
+        return requiredPlugins.get();
     }
 
     protected MetaClass $getStaticMetaClass() {

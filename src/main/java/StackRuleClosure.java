@@ -11,7 +11,6 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
-import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.model.dsl.internal.inputs.PotentialInputs;
 import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
 import org.gradle.model.dsl.internal.transform.InputReferences;
@@ -34,9 +33,6 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     
     public Object doCall(final Object binaries) {
         final CallSite[] sites = $getCallSiteArray();
-        Reference inputs = null;
-        // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
-        inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
         sites[0].callCurrent(this, (Object)"linux_x86_64");
         sites[1].callCurrent(this, (Object)"win_x86_64");
         return sites[2].callCurrent(this, (Object)"win_x86_32");
@@ -55,8 +51,7 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     }
     
     public InputReferences inputReferences() {
-        final InputReferences inputReferences = (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
-        return inputReferences;
+        return (InputReferences)ScriptBytecodeAdapter.castToType($getCallSiteArray()[3].callConstructor(InputReferences.class), InputReferences.class);
     }
     
     public SourceLocation sourceLocation() {

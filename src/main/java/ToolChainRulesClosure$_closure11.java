@@ -11,7 +11,6 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
-import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.model.dsl.internal.inputs.PotentialInputs;
 import org.gradle.model.dsl.internal.transform.ClosureBackedRuleFactory;
 import org.gradle.model.dsl.internal.transform.InputReferences;
@@ -33,8 +32,6 @@ public final class ToolChainRulesClosure$_closure11 extends Closure implements G
 
     // Points the tool chain at the Visual Studio install directory that guards this rule
     public Object doCall(Object it) {
-        PotentialInputs potentialInputs = (PotentialInputs) ScriptBytecodeAdapter.castToType(DefaultTypeTransformation.booleanUnbox(this.inputs) ? this.inputs : this.ruleInputs.get(), PotentialInputs.class);
-        new Reference(potentialInputs);
         Object installDir = $getCallSiteArray()[0].callGroovyObjectGetProperty(this);
         ScriptBytecodeAdapter.setGroovyObjectProperty(installDir, ToolChainRulesClosure$_closure11.class, this, "installDir");
         return installDir;

@@ -38,8 +38,7 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
     public Object doCall(Object subject)
     {
         CallSite[] sites = $getCallSiteArray();
-        PotentialInputs inputs = potentialInputs;
-        Reference ruleInputs = new Reference(inputs);
+        Reference ruleInputs = new Reference(potentialInputs);
         // each tool chain is only decorated on its matching host platform
         if (DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent(this)))
         {

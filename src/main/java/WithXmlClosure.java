@@ -31,8 +31,7 @@ public final class WithXmlClosure extends Closure implements GeneratedClosure {
     @Generated
     public Object getRequiredPlugins() {
         $getCallSiteArray();
-        Object objReq = requiredPlugins.get();
-        return objReq;
+        return requiredPlugins.get();
     }
 
     protected MetaClass $getStaticMetaClass() {

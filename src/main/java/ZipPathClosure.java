@@ -30,8 +30,7 @@ public final class ZipPathClosure extends Closure implements GeneratedClosure {
     @Generated
     public Object getP() {
         $getCallSiteArray();
-        Object objReq = p.get();
-        return objReq;
+        return p.get();
     }
 
     @Generated

@@ -41,11 +41,6 @@ public final class _BuildScript_$_run_closure3$_closure21$_closure22 extends Clo
 
     public Object doCall(Object binary) {
         CallSite[] callSites = $getCallSiteArray();
-        PotentialInputs potentialInputs;
-        PotentialInputs toolchainInputs = !DefaultTypeTransformation.booleanUnbox(potentialInputs = this.potentialInputs) ? (PotentialInputs) ScriptBytecodeAdapter.castToType(this.ruleInputs.get(), PotentialInputs.class) : potentialInputs;
-
-
-        new Reference(toolchainInputs);
         Object applicationName = callSites[0].call(callSites[1].call(binary));
         if (DefaultTypeTransformation.booleanUnbox(callSites[2].call(applicationName, firstVersion.get()))) {
             if (ScriptBytecodeAdapter.isCase(callSites[3].callGroovyObjectGetProperty(this), Gcc.class)) {
