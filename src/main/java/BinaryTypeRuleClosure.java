@@ -37,13 +37,13 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
         final CallSite[] sites = $getCallSiteArray();
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         Reference inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        return sites[0].callCurrent(this, (Object)NativeExecutableBinarySpec.class, (Object)sites[1].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new GccDebugFlagRule(this, (Object)this.getThisObject(), (Reference)inputs)));
+        return sites[0].callCurrent(this, NativeExecutableBinarySpec.class, sites[1].callStatic(ClosureBackedRuleFactory.class, this.ruleFactory, new GccDebugFlagRule(this, this.getThisObject(), inputs)));
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_10() {
         $getCallSiteArray();
-        return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
+        return (PotentialInputs)ScriptBytecodeAdapter.castToType(this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
@@ -68,7 +68,7 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
     
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != BinaryTypeRuleClosure.class) {
-            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo $staticClassInfo = BinaryTypeRuleClosure.$staticClassInfo;
         if ($staticClassInfo == null) {

@@ -23,13 +23,13 @@ public final class CloneSpinRule extends Closure implements GeneratedClosure, Tr
     private PotentialInputs potentialInputs;
     private ClosureBackedRuleFactory ruleFactory;
 
-    public CloneSpinRule(java.lang.Object _outerInstance, java.lang.Object _thisObject, Reference<PotentialInputs> ruleInputs) {
+    public CloneSpinRule(Object _outerInstance, Object _thisObject, Reference<PotentialInputs> ruleInputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
         this.ruleInputs = ruleInputs;
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
         return callSites[0].callCurrent(this, "linux_x86_64");
     }
@@ -55,9 +55,9 @@ public final class CloneSpinRule extends Closure implements GeneratedClosure, Tr
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public Object doCall() {
         $getCallSiteArray();
-        return this.doCall((java.lang.Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

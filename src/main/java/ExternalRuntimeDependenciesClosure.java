@@ -50,14 +50,14 @@ public final class ExternalRuntimeDependenciesClosure extends Closure implements
 
     protected MetaClass $getStaticMetaClass()
     {
-        if (((Object) this).getClass() != ExternalRuntimeDependenciesClosure.class)
+        if (getClass() != ExternalRuntimeDependenciesClosure.class)
         {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null)
         {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

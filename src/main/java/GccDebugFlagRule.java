@@ -24,13 +24,13 @@ public final class GccDebugFlagRule extends Closure implements GeneratedClosure,
     private PotentialInputs potentialInputs;
     private ClosureBackedRuleFactory ruleFactory;
 
-    public GccDebugFlagRule(java.lang.Object _outerInstance, java.lang.Object _thisObject, Reference<PotentialInputs> ruleInputs) {
+    public GccDebugFlagRule(Object _outerInstance, Object _thisObject, Reference<PotentialInputs> ruleInputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
         this.ruleInputs = ruleInputs;
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
         if (ScriptBytecodeAdapter.isCase(callSites[0].callGroovyObjectGetProperty(this), Gcc.class)) {
             return callSites[1].call(callSites[2].callGroovyObjectGetProperty(this), "-gdwarf-2");
@@ -59,9 +59,9 @@ public final class GccDebugFlagRule extends Closure implements GeneratedClosure,
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public Object doCall() {
         $getCallSiteArray();
-        return this.doCall((java.lang.Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -37,14 +37,14 @@ public final class IncludeAllClosure extends Closure implements GeneratedClosure
 
 	protected MetaClass $getStaticMetaClass()
 	{
-		if (((Object) this).getClass() != IncludeAllClosure.class)
+		if (getClass() != IncludeAllClosure.class)
 		{
 			return ScriptBytecodeAdapter.initMetaClass(this);
 		}
 		ClassInfo info = $staticClassInfo;
 		if (info == null)
 		{
-			$staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+			$staticClassInfo = info = ClassInfo.getClassInfo(getClass());
 		}
 		return info.getMetaClass();
 	}

@@ -68,14 +68,14 @@ public final class JarSbomClosure extends Closure implements GeneratedClosure
 
     protected MetaClass $getStaticMetaClass()
     {
-        if (((Object) this).getClass() != JarSbomClosure.class)
+        if (getClass() != JarSbomClosure.class)
         {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null)
         {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

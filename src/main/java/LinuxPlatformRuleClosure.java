@@ -36,14 +36,14 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
         final CallSite[] sites = $getCallSiteArray();
         // Inputs set by makeRule take precedence over the ones captured from the enclosing rule
         Reference inputs = new Reference((PotentialInputs)ScriptBytecodeAdapter.castToType((DefaultTypeTransformation.booleanUnbox(this.potentialInputs) ? this.potentialInputs : this.ruleInputsRef.get()), PotentialInputs.class));
-        sites[0].callCurrent(this, (Object)"linux_x86_64");
-        return sites[1].callCurrent(this, (Object)sites[2].callStatic((Class)ClosureBackedRuleFactory.class, this.ruleFactory, (Object)new BinaryTypeRuleClosure(this, (Object)this.getThisObject(), (Reference)inputs)));
+        sites[0].callCurrent(this, "linux_x86_64");
+        return sites[1].callCurrent(this, sites[2].callStatic(ClosureBackedRuleFactory.class, this.ruleFactory, new BinaryTypeRuleClosure(this, this.getThisObject(), inputs)));
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_0() {
         $getCallSiteArray();
-        return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
+        return (PotentialInputs)ScriptBytecodeAdapter.castToType(this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
@@ -68,7 +68,7 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
     
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != LinuxPlatformRuleClosure.class) {
-            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo $staticClassInfo = LinuxPlatformRuleClosure.$staticClassInfo;
         if ($staticClassInfo == null) {

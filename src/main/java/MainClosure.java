@@ -20,7 +20,7 @@ public final class MainClosure extends Closure implements GeneratedClosure {
 
 		return arrayOfCallSite[0].callCurrent(this,
 				new _BuildScript_$_run_closure2$_closure4(this,
-						((Closure) this).getThisObject()));
+						getThisObject()));
 	}
 
 	@Generated

@@ -23,13 +23,13 @@ public final class PrintRule extends Closure implements GeneratedClosure, Transf
     private PotentialInputs potentialInputs;
     private ClosureBackedRuleFactory ruleFactory;
 
-    public PrintRule(java.lang.Object _outerInstance, java.lang.Object _thisObject, Reference<PotentialInputs> ruleInputs) {
+    public PrintRule(Object _outerInstance, Object _thisObject, Reference<PotentialInputs> ruleInputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
         this.ruleInputs = ruleInputs;
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
         callSites[0].callCurrent(this, "linux_x86_64");
         callSites[1].callCurrent(this, "win_x86_64");
@@ -57,9 +57,9 @@ public final class PrintRule extends Closure implements GeneratedClosure, Transf
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public Object doCall() {
         $getCallSiteArray();
-        return this.doCall((java.lang.Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -33,15 +33,15 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     
     public Object doCall(final Object binaries) {
         final CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, (Object)"linux_x86_64");
-        sites[1].callCurrent(this, (Object)"win_x86_64");
-        return sites[2].callCurrent(this, (Object)"win_x86_32");
+        sites[0].callCurrent(this, "linux_x86_64");
+        sites[1].callCurrent(this, "win_x86_64");
+        return sites[2].callCurrent(this, "win_x86_32");
     }
     
     @Generated
     public PotentialInputs get__rule_inputs_var_0() {
         $getCallSiteArray();
-        return (PotentialInputs)ScriptBytecodeAdapter.castToType((Object)this.ruleInputsRef.get(), PotentialInputs.class);
+        return (PotentialInputs)ScriptBytecodeAdapter.castToType(this.ruleInputsRef.get(), PotentialInputs.class);
     }
     
     public void makeRule(final PotentialInputs potentialInputs, final ClosureBackedRuleFactory ruleFactory) {
@@ -66,7 +66,7 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != StackRuleClosure.class) {
-            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo $staticClassInfo = StackRuleClosure.$staticClassInfo;
         if ($staticClassInfo == null) {

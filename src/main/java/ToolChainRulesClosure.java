@@ -88,14 +88,14 @@ public final class ToolChainRulesClosure extends Closure implements GeneratedClo
 
     protected MetaClass $getStaticMetaClass()
     {
-        if (((Object) this).getClass() != ToolChainRulesClosure.class)
+        if (getClass() != ToolChainRulesClosure.class)
         {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null)
         {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -48,14 +48,14 @@ public final class ZipCopySpecClosure extends Closure implements GeneratedClosur
 
     protected MetaClass $getStaticMetaClass()
     {
-        if (((Object) this).getClass() != ZipCopySpecClosure.class)
+        if (getClass() != ZipCopySpecClosure.class)
         {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null)
         {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -46,14 +46,14 @@ public final class ZipDataPathClosure extends Closure implements GeneratedClosur
 
     protected MetaClass $getStaticMetaClass()
     {
-        if (((Object) this).getClass() != ZipDataPathClosure.class)
+        if (getClass() != ZipDataPathClosure.class)
         {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null)
         {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

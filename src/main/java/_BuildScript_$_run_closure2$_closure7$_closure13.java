@@ -37,10 +37,10 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure13 extends Clos
          ClassInfo info = $staticClassInfo;
          if (info == null) {
             info = ClassInfo.getClassInfo(this.getClass());
-            $staticClassInfo = (ClassInfo)info;
+            $staticClassInfo = info;
          }
 
-         return (MetaClass)info.getMetaClass();
+         return info.getMetaClass();
       }
    }
 
@@ -64,6 +64,6 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure13 extends Clos
          $callSiteArray = new SoftReference(array);
       }
 
-      return (array).array;
+      return array.array;
    }
 }

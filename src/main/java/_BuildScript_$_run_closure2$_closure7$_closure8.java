@@ -38,10 +38,10 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure8 extends Closu
          ClassInfo info = $staticClassInfo;
          if (info == null) {
             info = ClassInfo.getClassInfo(this.getClass());
-            $staticClassInfo = (ClassInfo)info;
+            $staticClassInfo = info;
          }
 
-         return (MetaClass)info.getMetaClass();
+         return info.getMetaClass();
       }
    }
 
@@ -62,6 +62,6 @@ public final class _BuildScript_$_run_closure2$_closure7$_closure8 extends Closu
          $callSiteArray = new SoftReference(array);
       }
 
-      return (array).array;
+      return array.array;
    }
 }

@@ -49,10 +49,10 @@ public final class _BuildScript_$_run_closure2$_closure7 extends Closure impleme
          ClassInfo info = $staticClassInfo;
          if (info == null) {
             info = ClassInfo.getClassInfo(this.getClass());
-            $staticClassInfo = (ClassInfo)info;
+            $staticClassInfo = info;
          }
 
-         return (MetaClass)info.getMetaClass();
+         return info.getMetaClass();
       }
    }
 
@@ -89,6 +89,6 @@ public final class _BuildScript_$_run_closure2$_closure7 extends Closure impleme
          $callSiteArray = new SoftReference(array);
       }
 
-      return (array).array;
+      return array.array;
    }
 }

@@ -35,7 +35,7 @@ public final class _BuildScript_$_run_closure3$_closure21 extends Closure implem
     public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
         Reference ruleInputs = new Reference(this.potentialInputs);
-        return callSites[0].callCurrent(this, callSites[1].callStatic(ClosureBackedRuleFactory.class, this.ruleFactory, new _BuildScript_$_run_closure3$_closure21$_closure22(this, ((Closure) this).getThisObject(), this.firstVersion, this.secondVersion, ruleInputs)));
+        return callSites[0].callCurrent(this, callSites[1].callStatic(ClosureBackedRuleFactory.class, this.ruleFactory, new _BuildScript_$_run_closure3$_closure21$_closure22(this, getThisObject(), this.firstVersion, this.secondVersion, ruleInputs)));
     }
 
     @Generated
@@ -68,7 +68,7 @@ public final class _BuildScript_$_run_closure3$_closure21 extends Closure implem
 
     @Generated
     public Object doCall() {
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     private static CallSiteArray $createCallSiteArray() {

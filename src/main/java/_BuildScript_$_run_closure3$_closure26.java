@@ -21,12 +21,12 @@ public final class _BuildScript_$_run_closure3$_closure26 extends Closure implem
 
     public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
-        return callSites[0].callCurrent(this, callSites[1].call(callSites[2].callCurrent(this, callSites[3].callGroovyObjectGetProperty(((Closure) this).getThisObject())), "/os/win_x86_32"));
+        return callSites[0].callCurrent(this, callSites[1].call(callSites[2].callCurrent(this, callSites[3].callGroovyObjectGetProperty(getThisObject())), "/os/win_x86_32"));
     }
 
     @Generated
     public Object doCall() {
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure3$_closure4 extends Closure impleme
 
     @Generated
     public Object doCall() {
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -27,7 +27,7 @@ public final class _BuildScript_$_run_closure3$_closure5$_closure6 extends Closu
 
     @Generated
     public Object doCall() {
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -21,12 +21,12 @@ public final class _BuildScript_$_run_closure3$_closure5 extends Closure impleme
 
     public Object doCall(Object it) {
         CallSite[] callSites = $getCallSiteArray();
-        return callSites[0].callCurrent(this, new _BuildScript_$_run_closure3$_closure5$_closure6(this, ((Closure) this).getThisObject()));
+        return callSites[0].callCurrent(this, new _BuildScript_$_run_closure3$_closure5$_closure6(this, getThisObject()));
     }
 
     @Generated
     public Object doCall() {
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     private static CallSiteArray $createCallSiteArray() {
