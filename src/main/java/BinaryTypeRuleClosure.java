@@ -70,11 +70,11 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
         if (this.getClass() != BinaryTypeRuleClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
-        ClassInfo $staticClassInfo = BinaryTypeRuleClosure.$staticClassInfo;
-        if ($staticClassInfo == null) {
-            BinaryTypeRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        ClassInfo info = BinaryTypeRuleClosure.$staticClassInfo;
+        if (info == null) {
+            BinaryTypeRuleClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
-        return $staticClassInfo.getMetaClass();
+        return info.getMetaClass();
     }
     
     private static void $createCallSiteArrayStrings(final String[] $csa) {
@@ -91,11 +91,11 @@ public final class BinaryTypeRuleClosure extends Closure implements GeneratedClo
     }
     
     private static CallSite[] $getCallSiteArray() {
-        CallSiteArray $createCallSiteArray;
-        if (BinaryTypeRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)BinaryTypeRuleClosure.$callSiteArray.get()) == null) {
-            $createCallSiteArray = $createCallSiteArray();
-            BinaryTypeRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        CallSiteArray array;
+        if (BinaryTypeRuleClosure.$callSiteArray == null || (array = (CallSiteArray)BinaryTypeRuleClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            BinaryTypeRuleClosure.$callSiteArray = new SoftReference(array);
         }
-        return $createCallSiteArray.array;
+        return array.array;
     }
 }

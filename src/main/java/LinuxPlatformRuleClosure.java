@@ -70,11 +70,11 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
         if (this.getClass() != LinuxPlatformRuleClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
-        ClassInfo $staticClassInfo = LinuxPlatformRuleClosure.$staticClassInfo;
-        if ($staticClassInfo == null) {
-            LinuxPlatformRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        ClassInfo info = LinuxPlatformRuleClosure.$staticClassInfo;
+        if (info == null) {
+            LinuxPlatformRuleClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
-        return $staticClassInfo.getMetaClass();
+        return info.getMetaClass();
     }
     
     private static void $createCallSiteArrayStrings(final String[] $csa) {
@@ -92,11 +92,11 @@ public final class LinuxPlatformRuleClosure extends Closure implements Generated
     }
     
     private static CallSite[] $getCallSiteArray() {
-        CallSiteArray $createCallSiteArray;
-        if (LinuxPlatformRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)LinuxPlatformRuleClosure.$callSiteArray.get()) == null) {
-            $createCallSiteArray = $createCallSiteArray();
-            LinuxPlatformRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        CallSiteArray array;
+        if (LinuxPlatformRuleClosure.$callSiteArray == null || (array = (CallSiteArray)LinuxPlatformRuleClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            LinuxPlatformRuleClosure.$callSiteArray = new SoftReference(array);
         }
-        return $createCallSiteArray.array;
+        return array.array;
     }
 }

@@ -68,11 +68,11 @@ public final class RegistersRuleClosure extends Closure implements GeneratedClos
         if (this.getClass() != RegistersRuleClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
-        ClassInfo $staticClassInfo = RegistersRuleClosure.$staticClassInfo;
-        if ($staticClassInfo == null) {
-            RegistersRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        ClassInfo info = RegistersRuleClosure.$staticClassInfo;
+        if (info == null) {
+            RegistersRuleClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
-        return $staticClassInfo.getMetaClass();
+        return info.getMetaClass();
     }
     
     private static void $createCallSiteArrayStrings(final String[] $csa) {
@@ -90,11 +90,11 @@ public final class RegistersRuleClosure extends Closure implements GeneratedClos
     }
     
     private static CallSite[] $getCallSiteArray() {
-        CallSiteArray $createCallSiteArray;
-        if (RegistersRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)RegistersRuleClosure.$callSiteArray.get()) == null) {
-            $createCallSiteArray = $createCallSiteArray();
-            RegistersRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        CallSiteArray array;
+        if (RegistersRuleClosure.$callSiteArray == null || (array = (CallSiteArray)RegistersRuleClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            RegistersRuleClosure.$callSiteArray = new SoftReference(array);
         }
-        return $createCallSiteArray.array;
+        return array.array;
     }
 }

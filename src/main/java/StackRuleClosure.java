@@ -68,11 +68,11 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
         if (this.getClass() != StackRuleClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
-        ClassInfo $staticClassInfo = StackRuleClosure.$staticClassInfo;
-        if ($staticClassInfo == null) {
-            StackRuleClosure.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        ClassInfo info = StackRuleClosure.$staticClassInfo;
+        if (info == null) {
+            StackRuleClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
-        return $staticClassInfo.getMetaClass();
+        return info.getMetaClass();
     }
     
     private static void $createCallSiteArrayStrings(final String[] $csa) {
@@ -90,11 +90,11 @@ public final class StackRuleClosure extends Closure implements GeneratedClosure,
     }
     
     private static CallSite[] $getCallSiteArray() {
-        CallSiteArray $createCallSiteArray;
-        if (StackRuleClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray)StackRuleClosure.$callSiteArray.get()) == null) {
-            $createCallSiteArray = $createCallSiteArray();
-            StackRuleClosure.$callSiteArray = new SoftReference($createCallSiteArray);
+        CallSiteArray array;
+        if (StackRuleClosure.$callSiteArray == null || (array = (CallSiteArray)StackRuleClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            StackRuleClosure.$callSiteArray = new SoftReference(array);
         }
-        return $createCallSiteArray.array;
+        return array.array;
     }
 }
